@@ -1,0 +1,139 @@
+package flc.ast.activity;
+
+import a3.b;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import callback.RetCallback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ClassifyVideoAdapter;
+import flc.ast.databinding.ActivityClassifyListBinding;
+
+import holder.ResourceHolder;
+
+import java.util.List;
+
+import qcxkh.oscft.sde.R;
+
+import stark.common.api.StkApi;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResourceBean;
+
+import x2.i_2;
+
+public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
+    /**
+     * Set before this screen starts and shown as the title.
+     */
+    public static String sTitle;
+    private ClassifyVideoAdapter mClassifyVideoAdapter;
+
+    /**
+     * Pages count from 1.
+     */
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_classify_list;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.tvTitle.setText(sTitle);
+
+        mDataBinding.rvList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        mClassifyVideoAdapter = new ClassifyVideoAdapter();
+        mDataBinding.rvList.setAdapter(mClassifyVideoAdapter);
+        mClassifyVideoAdapter.setOnItemClickListener(this);
+
+        mDataBinding.ivBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.freshLayout.w(new b(mContext));
+        mDataBinding.freshLayout.v(new z2.b(mContext));
+        // a reloads from page 1; b asks for the next page.
+        mDataBinding.freshLayout.u(new d3.b() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                page = 1;
+                getDynamicClassifyListData(true);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                page++;
+                getDynamicClassifyListData(false);
+            }
+        });
+        mDataBinding.freshLayout.h();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        List<StkResourceBean> list = mClassifyVideoAdapter.getData();
+        // The next screen gets the loaded list and the tapped position, so it opens at the same
+        // item.
+        ResourceHolder.INSTANCE.resourceList = list;
+        DynamicListActivity.sCurrentIndex = position;
+        startActivity(DynamicListActivity.class);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (FastClickUtil.isFastClick()) return;
+
+        if (view.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    private void getDynamicClassifyListData(boolean isPullRefresh) {
+        String url = "https://bit.starkos.cn/resource/getTagResourceList/RCQnXudAT2q";
+        // Requests 20 items per page.
+        StkApi.getTagResourceList(this, url, StkApi.createParamMap(page, 20), new RetCallback() {
+            @Override
+            public void onResult(boolean isSuc, String msg, @Nullable Object obj) {
+                List<StkResourceBean> beans = (List<StkResourceBean>) obj;
+                if (isSuc) {
+                    // Page 1 replaces the list; later pages are appended.
+                    if (page == 1) {
+                        mClassifyVideoAdapter.setList(beans);
+                    } else {
+                        mClassifyVideoAdapter.addData(beans);
+                    }
+                } else {
+                    ToastUtils.c(msg);
+                }
+
+                if (isPullRefresh) {
+                    mDataBinding.freshLayout.m(isSuc);
+                } else {
+                    if (isSuc) {
+                        // A successful load-more with fewer than 6 items takes its own branch; a
+                        // null list takes the other one.
+                        if (null != beans && beans.size() < 6) {
+                            mDataBinding.freshLayout.k();
+                        } else {
+                            mDataBinding.freshLayout.j(true);
+                        }
+                    } else {
+                        mDataBinding.freshLayout.j(false);
+                    }
+                }
+            }
+        });
+    }
+}
