@@ -28,6 +28,6 @@ public class TranslateApi extends BaseApiSub {
     @NonNull
     @Override
     public Object createApiService() {
-        return initRetrofit(DEF_HOST).b(TranslateService.class);
+        return initRetrofit(DEF_HOST).create(TranslateService.class);
     }
 }

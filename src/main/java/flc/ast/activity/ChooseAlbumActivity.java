@@ -151,7 +151,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     }
                     PicMergeActivity.start(mContext, PicMergeActivity.class, photoList);
                 } else {
-                    ToastUtils.b(R.string.least_two_pic);
+                    ToastUtils.showShort(R.string.least_two_pic);
                 }
             } else {
                 if (null != mChoosePath) {
@@ -177,7 +177,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                             break;
                     }
                 } else {
-                    ToastUtils.b(R.string.please_choose_photo);
+                    ToastUtils.showShort(R.string.please_choose_photo);
                 }
             }
         }

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a3.b;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,9 @@ import callback.RetCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ClassifyVideoAdapter;
@@ -27,7 +28,7 @@ import stark.common.api.StkApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResourceBean;
 
-import x2.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
     /**
@@ -60,23 +61,23 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.w(new b(mContext));
-        mDataBinding.freshLayout.v(new z2.b(mContext));
-        // a reloads from page 1; b asks for the next page.
-        mDataBinding.freshLayout.u(new d3.b() {
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // onRefresh reloads from page 1; onLoadMore asks for the next page.
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getDynamicClassifyListData(true);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getDynamicClassifyListData(false);
             }
         });
-        mDataBinding.freshLayout.h();
+        mDataBinding.freshLayout.autoRefresh();
     }
 
     @Override
@@ -84,7 +85,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         List<StkResourceBean> list = mClassifyVideoAdapter.getData();
         // The next screen gets the loaded list and the tapped position, so it opens at the same
         // item.
-        ResourceHolder.INSTANCE.resourceList = list;
+        ResourceHolder.INSTANCE.resource = list;
         DynamicListActivity.sCurrentIndex = position;
         startActivity(DynamicListActivity.class);
     }
@@ -115,22 +116,22 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                         mClassifyVideoAdapter.addData(beans);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
 
                 if (isPullRefresh) {
-                    mDataBinding.freshLayout.m(isSuc);
+                    mDataBinding.freshLayout.finishRefresh(isSuc);
                 } else {
                     if (isSuc) {
                         // A successful load-more with fewer than 6 items takes its own branch; a
                         // null list takes the other one.
                         if (null != beans && beans.size() < 6) {
-                            mDataBinding.freshLayout.k();
+                            mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.freshLayout.j(true);
+                            mDataBinding.freshLayout.finishLoadMore(true);
                         }
                     } else {
-                        mDataBinding.freshLayout.j(false);
+                        mDataBinding.freshLayout.finishLoadMore(false);
                     }
                 }
             }

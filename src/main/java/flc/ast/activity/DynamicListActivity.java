@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.OrientationHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -21,13 +25,9 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.SmoothDialog;
 import flc.ast.adapter.VideoAdapter;
 import flc.ast.databinding.ActivityDynamicListBinding;
-import flc.ast.view.StandardGSYVideoPlayer;
 import flc.ast.view.ViewPagerLayoutManager;
 
 import holder.ResourceHolder;
-
-import i3.b;
-import i3.f_2;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import stark.common.bean.StkResourceBean;
  * Full-screen vertical pager of videos. The list arrives through ResourceHolder.INSTANCE.resource
  * and the start page through sCurrentIndex, so a caller sets both before launching this screen.
  */
-public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> implements f_2 {
+public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> implements VideoAllCallBack {
 
     /**
      * Static, so the caller can set it before the activity exists. It is read only once, in
@@ -58,7 +58,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
         @Override
         public void onComplete(@NonNull Uri uri) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
         }
 
         @Override
@@ -71,7 +71,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
 
         @Override
@@ -99,18 +99,21 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
             holder.resource = null;
             // Scrolls after setList so that the target position exists in the adapter.
             mLayoutManager.scrollToPosition(sCurrentIndex);
-            // All three pager callbacks are empty, so page changes trigger nothing from here.
+            // The settled page is child 0; the page left is child 0 going forward, child 1 going back.
             mLayoutManager.mOnViewPagerListener = new OnViewPagerListener() {
                 @Override
                 public void onInitComplete() {
+                    startPlay(0);
                 }
 
                 @Override
                 public void onPageRelease(boolean isNext, int position) {
+                    releaseVideo(isNext ? 0 : 1);
                 }
 
                 @Override
                 public void onPageSelected(int position, boolean isBottom) {
+                    startPlay(0);
                 }
             };
         }
@@ -132,7 +135,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
             mDataBinding.flDynamic.setVisibility(View.VISIBLE);
         }
 
-        q3.c_2.a = -4;
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_MATCH_FULL);
         mLayoutManager = new ViewPagerLayoutManager(mContext, OrientationHelper.VERTICAL);
         mDataBinding.rvVideo.setLayoutManager(mLayoutManager);
         mVideoAdapter = new VideoAdapter();
@@ -151,7 +154,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
     public final void releaseVideo(int index) {
         View itemView = mDataBinding.rvVideo.getChildAt(index);
         StandardGSYVideoPlayer videoPlayer = itemView.findViewById(R.id.detail_player);
-        videoPlayer.u();
+        videoPlayer.release();
     }
 
     private void showSmoothDialog() {
@@ -179,7 +182,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
         if (viewParent instanceof FrameLayout) {
             ((FrameLayout) viewParent).removeView(mVideoPlayer);
         }
-        mVideoPlayer.setVideoAllCallBack(new b(0) {
+        mVideoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onStartPrepared(String s, Object... objects) {
                 // Reads objects[0] and objects[1], so it expects at least two extra arguments.
@@ -195,7 +198,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
         mVideoPlayer.setLooping(true);
         mVideoPlayer.setIfCurrentIsFullscreen(true);
         //开始播放
-        mVideoPlayer.C();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override
@@ -262,7 +265,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_failure_text);
+        ToastUtils.showShort(R.string.video_loading_failure_text);
     }
 
     @Override
@@ -278,12 +281,12 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
     public void onResume() {
         super.onResume();
         if (mVideoPlayer != null) {
-            mVideoPlayer.C();
+            mVideoPlayer.startPlayLogic();
         }
     }
 
     /**
-     * The remaining f_2 callbacks do nothing in this screen.
+     * The remaining VideoAllCallBack callbacks do nothing in this screen.
      */
     @Override
     public void onTouchScreenSeekVolume(String url, Object... objects) {

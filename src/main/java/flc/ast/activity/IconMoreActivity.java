@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a3.b;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import callback.ResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.IconMoreAdapter;
@@ -34,7 +36,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
-import x2.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged two-column grid of resources for one tag. sTitle and sHashId must be set before launch.
@@ -87,7 +89,7 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
     /*获取收藏数据*/
     private void getCollectListData() {
         mCollectionBeans.clear();
-        Type type = new v0.a<List<StkResourceBean>>() {
+        Type type = new TypeToken<List<StkResourceBean>>() {
         }.getType();
         List<StkResourceBean> collectionBeans = (List<StkResourceBean>) SPUtil.getObject(mContext, type);
         if (collectionBeans != null && collectionBeans.size() != 0) {
@@ -102,7 +104,7 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
         // Appends without checking for an existing entry. Removal drops every entry with the same
         // read_url, so duplicates go together.
         mCollectionBeans.add(mIconMoreAdapter.getItem(position));
-        Type type = new v0.a<List<StkResourceBean>>() {
+        Type type = new TypeToken<List<StkResourceBean>>() {
         }.getType();
         SPUtil.putObject(mContext, mCollectionBeans, type);
         // Re-reads storage after writing, so the list always mirrors what was saved.
@@ -119,7 +121,7 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
                 iterator.remove();
             }
         }
-        Type type = new v0.a<List<StkResourceBean>>() {
+        Type type = new TypeToken<List<StkResourceBean>>() {
         }.getType();
         SPUtil.putObject(mContext, mCollectionBeans, type);
         getCollectListData();
@@ -128,22 +130,22 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
     @Override
     public void initData() {
         getCollectListData();
-        mDataBinding.freshLayout.w(new b(mContext));
-        mDataBinding.freshLayout.v(new z2.b(mContext));
-        mDataBinding.freshLayout.u(new d3.b() {
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getTabData(true);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getTabData(false);
             }
         });
-        mDataBinding.freshLayout.h();
+        mDataBinding.freshLayout.autoRefresh();
     }
 
     private void getTabData(boolean isRefresh) {
@@ -165,14 +167,14 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {
-                    mDataBinding.freshLayout.m(success);
+                    mDataBinding.freshLayout.finishRefresh(success);
                 } else {
                     // The cut-off is 12 while pages request 15. A successful page of 12 to 14
-                    // items still takes the j(success) path.
+                    // items still takes the finishLoadMore(success) path.
                     if (success && obj != null && obj.size() < 12) {
-                        mDataBinding.freshLayout.k();
+                        mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mDataBinding.freshLayout.j(success);
+                        mDataBinding.freshLayout.finishLoadMore(success);
                     }
                 }
             }

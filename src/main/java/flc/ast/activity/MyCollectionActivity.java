@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CollectionAdapter;
@@ -52,7 +53,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
     public void initData() {
         // A null stored list and an empty one both end with the grid hidden and ivNotData shown.
         mCollectionBeans.clear();
-        Type type = new v0.a<List<StkResourceBean>>() {
+        Type type = new TypeToken<List<StkResourceBean>>() {
         }.getType();
         List<StkResourceBean> collectionBeans = (List<StkResourceBean>) SPUtil.getObject(mContext, type);
         if (collectionBeans != null) {
@@ -100,7 +101,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
             // Delete is refused with a message when nothing is stored, so the dialog never opens
             // for an empty list.
             if (mCollectionBeans == null || mCollectionBeans.size() == 0) {
-                ToastUtils.b(R.string.no_data_modify_text);
+                ToastUtils.showShort(R.string.no_data_modify_text);
                 return;
             }
             showDeleteDialog();
@@ -114,10 +115,10 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      */
     public final void clearCollectionData() {
         mCollectionBeans.clear();
-        Type type = new v0.a<List<StkResourceBean>>() {
+        Type type = new TypeToken<List<StkResourceBean>>() {
         }.getType();
         SPUtil.putObject(mContext, mCollectionBeans, type);
-        ToastUtils.b(R.string.clear_success_hint);
+        ToastUtils.showShort(R.string.clear_success_hint);
         initData();
     }
 

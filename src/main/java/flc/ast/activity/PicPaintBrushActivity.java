@@ -161,7 +161,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
                     dismissDialog();
                     if (bitmap != null) {
                         BitmapUtil.saveBitmap(bitmap, Bitmap.CompressFormat.JPEG);
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                     }
                 }
             });

@@ -103,11 +103,11 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                 public void accept(Bitmap bitmap) {
                     if (bitmap != null) {
                         BitmapUtil.saveBitmap(bitmap, Bitmap.CompressFormat.JPEG);
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         dismissDialog();
                     } else {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_failure);
+                        ToastUtils.showShort(R.string.save_failure);
                     }
                 }
             });

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 import qcxkh.oscft.sde.R;
 
-import data.ResourceHolder;
+import holder.ResourceHolder;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.SPUtil;
@@ -56,13 +57,13 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
         @Override
         public void onComplete(@NonNull Uri saveUri) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
     };
 
@@ -140,10 +141,10 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
     private void initViewpager() {
         // The holder hands its list over once and is cleared afterwards
         ResourceHolder holder = ResourceHolder.INSTANCE;
-        // holder.beans must be set before this screen opens; addAll throws on null, so a second
+        // holder.resource must be set before this screen opens; addAll throws on null, so a second
         // launch without a new handoff fails.
-        List<StkResourceBean> beans = holder.beans;
-        holder.beans = null;
+        List<StkResourceBean> beans = holder.resource;
+        holder.resource = null;
         mBeans.addAll(beans);
         mPageAdapter = new MyPagerAdapter(mBeans, this);
         mDataBinding.viewPager.setAdapter(mPageAdapter);
@@ -179,9 +180,9 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
      */
     private void addCollectionList() {
         mCollectionBeans.add(mBeans.get(mDataBinding.viewPager.getRealItem()));
-        SPUtil.putObject(mContext, mCollectionBeans, new v0.a<List<StkResourceBean>>() {
+        SPUtil.putObject(mContext, mCollectionBeans, new TypeToken<List<StkResourceBean>>() {
         }.getType());
-        ToastUtils.b(R.string.collection_success_hint);
+        ToastUtils.showShort(R.string.collection_success_hint);
         mDataBinding.ivCollection.setSelected(true);
         getCollectionListData();
     }
@@ -199,9 +200,9 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
                 it.remove();
             }
         }
-        SPUtil.putObject(mContext, mCollectionBeans, new v0.a<List<StkResourceBean>>() {
+        SPUtil.putObject(mContext, mCollectionBeans, new TypeToken<List<StkResourceBean>>() {
         }.getType());
-        ToastUtils.b(R.string.cancel_collection_hint);
+        ToastUtils.showShort(R.string.cancel_collection_hint);
         mDataBinding.ivCollection.setSelected(false);
         getCollectionListData();
     }
@@ -210,7 +211,7 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
         // Cleared before reloading so entries are not doubled; if nothing is stored, the list
         // stays empty.
         mCollectionBeans.clear();
-        List<StkResourceBean> collectionBeans = (List<StkResourceBean>) SPUtil.getObject(mContext, new v0.a<List<StkResourceBean>>() {
+        List<StkResourceBean> collectionBeans = (List<StkResourceBean>) SPUtil.getObject(mContext, new TypeToken<List<StkResourceBean>>() {
         }.getType());
         if (collectionBeans != null) {
             mCollectionBeans.addAll(collectionBeans);

@@ -13,9 +13,18 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShootBinding;
@@ -25,16 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.c_2;
-import m2.d_2;
-
 import qcxkh.oscft.sde.R;
-
-import r1.b;
-import r1.e_2;
-import r1.g_2;
-
-import s1.f_2;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.DialogUtil;
@@ -48,7 +48,7 @@ import stark.common.basic.utils.WorkPathUtil;
 public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     private Handler mHandler;
-    private e_2 mCameraOptions;
+    private CameraOptions mCameraOptions;
     private boolean mIsSwitch;
     /**
      * Identifies the return from the system settings screen in onActivityResult.
@@ -72,8 +72,8 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
             mDataBinding.tvRecordTime.setText(mRecordTime + "s");
             // Recording stops on its own after 10 seconds
             if (mRecordTime == 10) {
-                if (mDataBinding.cameraView.e()) {
-                    mDataBinding.cameraView.i();
+                if (mDataBinding.cameraView.isTakingVideo()) {
+                    mDataBinding.cameraView.stopVideo();
                 }
             }
             mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
@@ -129,7 +129,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 clickSwitchCamera();
                 break;
             case R.id.rlVideo:
-                mDataBinding.cameraView.i();
+                mDataBinding.cameraView.stopVideo();
                 break;
             default:
                 super.onClick(v);
@@ -138,18 +138,16 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     }
 
     private void clickTakeVideo() {
-        if (mDataBinding.cameraView.e()) {
-            mDataBinding.cameraView.i();
+        if (mDataBinding.cameraView.isTakingVideo()) {
+            mDataBinding.cameraView.stopVideo();
         } else {
             String path = WorkPathUtil.generateVideoFilePath(null);
             // A null path leaves the tap with no effect.
             if (path != null) {
-                // Start recording into the file, then post the follow-up task on the camera's handler
+                // Start recording into the file
                 CameraView cameraView = mDataBinding.cameraView;
                 File file = new File(path);
-                VideoResult.Stub stub = new VideoResult.Stub();
-                cameraView.n.V0(stub, file);
-                cameraView.i.post(new g_2(cameraView));
+                cameraView.takeVideo(file);
             }
         }
     }
@@ -163,16 +161,16 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         int screenH = DensityUtil.getHeight(this);
         //屏幕分辨率
         int screenResolution = screenW * screenH;
-        c_2 aspectRatio = d_2.b(screenResolution);
-        // Keeps only candidate sizes whose a field equals the screen width in pixels.
-        c_2 widthSelector = d_2.h(size -> size.a == screenW);
-        c_2 selector = d_2.a(aspectRatio, widthSelector);
+        SizeSelector aspectRatio = SizeSelectors.maxArea(screenResolution);
+        // Keeps only candidate sizes whose width equals the screen width in pixels.
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.getWidth() == screenW);
+        SizeSelector selector = SizeSelectors.and(aspectRatio, widthSelector);
         mDataBinding.cameraView.setPictureSize(selector);
 
-        mDataBinding.cameraView.r.add(new r1.c_2() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             // recording ended
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 mDataBinding.ivShoot.setVisibility(View.VISIBLE);
                 mDataBinding.rlVideo.setVisibility(View.GONE);
                 mDataBinding.tvRecordTime.setText("00:00");
@@ -183,13 +181,13 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             // camera opened
             @Override
-            public void c(@NonNull e_2 options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
                 updateOnCameraOpened(options);
             }
 
             // camera closed
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 // mCameraOptions is only set while the camera is open. Closing or an error clears
                 // it.
                 mCameraOptions = null;
@@ -197,18 +195,18 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             // camera error
             @Override
-            public void b(@NonNull b error) {
+            public void onCameraError(@NonNull CameraException error) {
                 mCameraOptions = null;
             }
 
             // picture taken
             @Override
-            public void d(@NonNull PictureResult result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
             }
 
             // recording started
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 mDataBinding.ivShoot.setVisibility(View.GONE);
                 mDataBinding.rlVideo.setVisibility(View.VISIBLE);
                 startRecordTime();
@@ -216,15 +214,15 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             // video taken
             @Override
-            public void g(@NonNull VideoResult result) {
+            public void onVideoTaken(@NonNull VideoResult result) {
                 // The recording is always started with a File, so a missing file here throws and
                 // aborts rather than opening the preview without a path.
-                if (result.a == null) {
+                if (result.getFile() == null) {
                     throw new RuntimeException("File is only available when takeVideo(File) is used.");
                 }
                 // The static path must be set before startActivity, because the preview reads it
                 // when it builds its view.
-                ShootPreviewActivity.sVideoPath = result.a.getPath();
+                ShootPreviewActivity.sVideoPath = result.getFile().getPath();
                 startActivity(ShootPreviewActivity.class);
             }
         });
@@ -235,8 +233,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
      */
     private void reqPermissions() {
         String[] permissions = getPermissions();
-        PermissionUtils permissionUtils = new PermissionUtils(permissions);
-        permissionUtils.d = new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
 
             @Override
             public void onGranted() {
@@ -256,12 +253,11 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
-                        ToastUtils.b(R.string.permission_no_granted);
+                        ToastUtils.showShort(R.string.permission_no_granted);
                     }
                 }, false);
             }
-        };
-        permissionUtils.g();
+        }).request();
     }
 
     @Override
@@ -274,12 +270,11 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
             };
-            PermissionUtils permissionUtils = new PermissionUtils(permissions);
-            permissionUtils.d = new PermissionUtils.SimpleCallback() {
+            PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
 
                 @Override
                 public void onGranted() {
-                    ToastUtils.b(R.string.get_permission_hint1);
+                    ToastUtils.showShort(R.string.get_permission_hint1);
                 }
 
                 /**
@@ -287,10 +282,9 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                  */
                 @Override
                 public void onDenied() {
-                    ToastUtils.b(R.string.failure_get_permission);
+                    ToastUtils.showShort(R.string.failure_get_permission);
                 }
-            };
-            permissionUtils.g();
+            }).request();
         }
     }
 
@@ -299,16 +293,16 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         // The flag, the flash mode and the icon's selected state flip together, so the icon always
         // matches the flash.
         mIsSwitch = !mIsSwitch;
-        mDataBinding.cameraView.setFlash(mIsSwitch ? f_2.TORCH : f_2.OFF);
+        mDataBinding.cameraView.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
         mDataBinding.ivLight.setSelected(mIsSwitch);
     }
 
     private void clickSwitchCamera() {
         // Any facing other than BACK switches to BACK.
-        if (mDataBinding.cameraView.getFacing() == s1.e_2.BACK) {
-            mDataBinding.cameraView.setFacing(s1.e_2.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.cameraView.setFacing(s1.e_2.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -319,8 +313,8 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         list.add(Manifest.permission.CAMERA);
 
         // The microphone is only requested when audio is recorded.
-        @Nullable s1.a audio = mDataBinding.cameraView.getAudio();
-        if (audio != null && audio != s1.a.OFF) {
+        @Nullable Audio audio = mDataBinding.cameraView.getAudio();
+        if (audio != null && audio != Audio.OFF) {
             list.add(Manifest.permission.RECORD_AUDIO);
         }
 
@@ -332,6 +326,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         if (mFilterDialog == null) {
             mFilterDialog = new FilterDialog(mContext);
             mFilterDialog.setListener(new FilterDialog.FilterListener() {
+                @Override
+                public void onFilterChange(Filter e) {
+                    mDataBinding.cameraView.setFilter(e);
+                }
             });
         }
         mFilterDialog.show();
@@ -350,7 +348,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         mHandler.removeCallbacks(mUpdateRecordTimeTask);
     }
 
-    private void updateOnCameraOpened(e_2 options) {
+    private void updateOnCameraOpened(CameraOptions options) {
         mCameraOptions = options;
     }
 }

@@ -3,14 +3,12 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShootPreviewBinding;
-
-import g.m_2;
-
-import i3.f_2;
 
 import qcxkh.oscft.sde.R;
 
@@ -21,7 +19,7 @@ import stark.common.basic.utils.FileP2pUtil;
  * Plays the clip recorded by ShootActivity in a loop and lets the user copy it out. Of the player
  * callbacks, only onPlayError does anything.
  */
-public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> implements f_2 {
+public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> implements VideoAllCallBack {
 
     /**
      * Set by ShootActivity before it starts this screen. It is the only way the clip path arrives
@@ -43,7 +41,8 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> im
         // screen's controls.
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        mVideoPlayer.y(sVideoPath, true, null, "");
+        mVideoPlayer.setUp(sVideoPath, true, null, "");
+        mVideoPlayer.setVideoAllCallBack(this);
         // Player controls hide 2000 ms after the last touch.
         mVideoPlayer.setDismissControlTime(2000);
         mVideoPlayer.setLooping(true);
@@ -61,7 +60,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> im
         super.onResume();
         // The player field is only assigned in initView, so each lifecycle hook checks it first.
         if (mVideoPlayer != null) {
-            mVideoPlayer.C();
+            mVideoPlayer.startPlayLogic();
         }
     }
 
@@ -80,7 +79,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> im
             mVideoPlayer.onVideoPause();
         }
         // Runs after the player is paused, using the same static path.
-        m_2.e(sVideoPath);
+        FileUtils.delete(sVideoPath);
     }
 
     @Override
@@ -188,7 +187,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> im
     
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_failure_text);
+        ToastUtils.showShort(R.string.video_loading_failure_text);
     }
 
     public void onEnterSmallWidget(String url, Object... objects) {
@@ -206,7 +205,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> im
         // public storage, then shows a toast.
         if (view.getId() == R.id.ivSave) {
             FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath);
-            ToastUtils.b(R.string.save_success);
+            ToastUtils.showShort(R.string.save_success);
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.TextBean;
@@ -23,7 +24,7 @@ public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
     /**
      * Colour swatch cells, registered as view type 1.
      */
-    public class ColorProvider extends r.a {
+    public class ColorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -40,7 +41,7 @@ public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
             TextBean item = (TextBean) o;
             ImageView ivBg = helper.getView(R.id.ivPicPaintBg);
             int position = helper.getAdapterPosition();
-            GradientDrawable drawable = (GradientDrawable) ivBg.getBackground();
+            GradientDrawable drawable = (GradientDrawable) ivBg.getBackground().mutate();
             // Only the first swatch gets a 1px black outline. Every other position clears the
             // stroke, because recycled cells share this code.
             if (position == 0) {

@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bean.FilterBean;
 
-import c2.b;
-import c2.c_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
 
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.databinding.DialogFilterShotStyleBinding;
@@ -50,14 +49,14 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterShotStyleBinding> 
         String[] stringArray = getContext().getResources().getStringArray(R.array.filters);
         // Constants are picked by index and not in order (5, 14 and 8 appear). R.array.filters
         // needs at least eight entries.
-        mFilterBeanList.add(new FilterBean(stringArray[0], c_2.values()[0].k(), R.drawable.filters1, true));
-        mFilterBeanList.add(new FilterBean(stringArray[1], c_2.values()[5].k(), R.drawable.filters2, false));
-        mFilterBeanList.add(new FilterBean(stringArray[2], c_2.values()[2].k(), R.drawable.filters3, false));
-        mFilterBeanList.add(new FilterBean(stringArray[3], c_2.values()[3].k(), R.drawable.filters4, false));
-        mFilterBeanList.add(new FilterBean(stringArray[4], c_2.values()[4].k(), R.drawable.filters5, false));
-        mFilterBeanList.add(new FilterBean(stringArray[5], c_2.values()[14].k(), R.drawable.filters6, false));
-        mFilterBeanList.add(new FilterBean(stringArray[6], c_2.values()[6].k(), R.drawable.filters7, false));
-        mFilterBeanList.add(new FilterBean(stringArray[7], c_2.values()[8].k(), R.drawable.filters8, false));
+        mFilterBeanList.add(new FilterBean(stringArray[0], Filters.values()[0].newInstance(), R.drawable.filters1, true));
+        mFilterBeanList.add(new FilterBean(stringArray[1], Filters.values()[5].newInstance(), R.drawable.filters2, false));
+        mFilterBeanList.add(new FilterBean(stringArray[2], Filters.values()[2].newInstance(), R.drawable.filters3, false));
+        mFilterBeanList.add(new FilterBean(stringArray[3], Filters.values()[3].newInstance(), R.drawable.filters4, false));
+        mFilterBeanList.add(new FilterBean(stringArray[4], Filters.values()[4].newInstance(), R.drawable.filters5, false));
+        mFilterBeanList.add(new FilterBean(stringArray[5], Filters.values()[14].newInstance(), R.drawable.filters6, false));
+        mFilterBeanList.add(new FilterBean(stringArray[6], Filters.values()[6].newInstance(), R.drawable.filters7, false));
+        mFilterBeanList.add(new FilterBean(stringArray[7], Filters.values()[8].newInstance(), R.drawable.filters8, false));
 
         // Needs mFilterAdapter to exist already, so this can only run after initView creates the
         // adapter.
@@ -95,9 +94,9 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterShotStyleBinding> 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener fires before the mark moves, and it fires even when the clicked
-                // item is already selected. The effect is cast to b without a type check.
+                // item is already selected. The effect is cast to Filter without a type check.
                 if (listener != null) {
-                    listener.onFilterChange((b) mFilterAdapter.getItem(position).effect);
+                    listener.onFilterChange((Filter) mFilterAdapter.getItem(position).effect);
                 }
                 // move the selection mark to the clicked filter
                 mFilterAdapter.getItem(mFilterPos).selected = false;
@@ -112,7 +111,7 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterShotStyleBinding> 
 
 
     public interface FilterListener {
-        void onFilterChange(b e);
+        void onFilterChange(Filter e);
     }
 
     /**

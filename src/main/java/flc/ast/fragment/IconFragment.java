@@ -64,7 +64,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
             List<StkResourceBean> data = ((IconChildAdapter) adapter).getData();
             // The whole list is shared through the holder, and position marks where
             // QueryIconActivity starts.
-            ResourceHolder.INSTANCE.resourceList = data;
+            ResourceHolder.INSTANCE.resource = data;
             QueryIconActivity.sCurrentIndex = position;
             clz = QueryIconActivity.class;
         } else if (view.getId() == R.id.ivMore) {
