@@ -1,7 +1,8 @@
-// Stand-in for the maker's resource API (test scope): tags and resources from resources.json, paged; serves /files/*.
+// Stand-in for the maker's resource API (test scope): tags and their resources from resources.json, paged; serves /files/*.
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,7 +19,7 @@ import java.util.Map;
 
 /** Replies {"code":0,"message":"success","data":[...]} or {"code":1,"message":"..."}; resource URLs absolute against this server. */
 public class ResourceServer implements HttpHandler {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, JsonObject> tags = new HashMap<>();
 
     public ResourceServer() throws IOException {
@@ -91,15 +92,19 @@ public class ResourceServer implements HttpHandler {
         return list;
     }
 
+    /** A tag's "count" resources: icons cycle through icon1..6.png, videos are clip.mp4; each read_url is unique. */
     private static JsonArray resources(JsonObject tag, int page, int pageSize, String base) {
-        List<JsonObject> all = new ArrayList<>();
-        if (tag.has("resources")) for (JsonElement e : tag.getAsJsonArray("resources")) all.add(e.getAsJsonObject());
+        List<Integer> all = new ArrayList<>();
+        for (int i = 1; tag.has("count") && i <= tag.get("count").getAsInt(); i++) all.add(i);
+        boolean video = tag.has("video") && tag.get("video").getAsBoolean();
+        String alias = tag.get("alias").getAsString(), id = tag.get("hashid").getAsString();
         JsonArray out = new JsonArray();
-        for (JsonObject r : page(all, page, pageSize)) {
-            JsonObject o = r.deepCopy();
-            for (String key : new String[]{"read_url", "thumbnail_url"}) {
-                if (o.has(key) && o.get(key).getAsString().startsWith("/")) o.addProperty(key, base + o.get(key).getAsString());
-            }
+        for (int i : page(all, page, pageSize)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", alias + " " + i);
+            String query = "?id=" + id + "-" + i;
+            o.addProperty("read_url", base + (video ? "/files/clip.mp4" : "/files/icon" + ((i - 1) % 6 + 1) + ".png") + query);
+            o.addProperty("thumbnail_url", video ? base + "/files/thumb.png" + query : o.get("read_url").getAsString());
             out.add(o);
         }
         return out;

@@ -24,24 +24,42 @@ public final class StubServers {
     /** Starts the server once on 127.0.0.1 (ephemeral port), sets system property stub.server and returns the base URL. */
     public static synchronized String start() {
         if (baseUrl != null) return baseUrl;
+        HttpServer[] holder = new HttpServer[1];
+        IOException[] failure = new IOException[1];
+        // Created on a daemon thread so the server's dispatcher thread is a daemon too and never keeps the JVM alive.
+        Thread starter = new Thread(() -> {
+            try {
+                holder[0] = create();
+            } catch (IOException e) {
+                failure[0] = e;
+            }
+        });
+        starter.setDaemon(true);
+        starter.start();
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            ResourceServer resources = new ResourceServer();
-            server.createContext("/resource/", resources);
-            server.createContext("/files/", resources::serveFile);
-            server.createContext("/api/trans/vip/translate", new TranslateServer());
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "stub-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
-            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-            System.setProperty(PROPERTY, baseUrl);
-            return baseUrl;
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server failed to start", e);
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
+        if (holder[0] == null) throw new IllegalStateException("stub server failed to start", failure[0]);
+        baseUrl = "http://127.0.0.1:" + holder[0].getAddress().getPort();
+        System.setProperty(PROPERTY, baseUrl);
+        return baseUrl;
+    }
+
+    private static HttpServer create() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ResourceServer resources = new ResourceServer();
+        server.createContext("/resource/", resources);
+        server.createContext("/files/", resources::serveFile);
+        server.createContext("/api/trans/vip/translate", new TranslateServer());
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return server;
     }
 
     static byte[] readResource(String path) throws IOException {

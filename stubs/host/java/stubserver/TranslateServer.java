@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
@@ -22,7 +23,7 @@ import java.util.regex.Pattern;
 public class TranslateServer implements HttpHandler {
     public static final String APP_ID = "20240001000000001";
     public static final String SECRET = "localStubSecret42";
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern WORD = Pattern.compile("\\p{L}+");
     /** "from>to" -> (lower-case word -> translation). */
     private final Map<String, Map<String, String>> dicts = new LinkedHashMap<>();

@@ -4,46 +4,12 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import flc.ast.databinding.ActivityChooseAlbumBindingImpl;
-import flc.ast.databinding.ActivityClassifyListBindingImpl;
-import flc.ast.databinding.ActivityDynamicListBindingImpl;
-import flc.ast.databinding.ActivityHomeBindingImpl;
-import flc.ast.databinding.ActivityIconMoreBindingImpl;
-import flc.ast.databinding.ActivityIconPreviewBindingImpl;
-import flc.ast.databinding.ActivityMyCollectionBindingImpl;
-import flc.ast.databinding.ActivityPicFilterBindingImpl;
-import flc.ast.databinding.ActivityPicFontBindingImpl;
-import flc.ast.databinding.ActivityPicMergeBindingImpl;
-import flc.ast.databinding.ActivityPicPaintBrushBindingImpl;
-import flc.ast.databinding.ActivityPicStickerBindingImpl;
-import flc.ast.databinding.ActivityQueryIconBindingImpl;
-import flc.ast.databinding.ActivityShootBindingImpl;
-import flc.ast.databinding.ActivityShootPreviewBindingImpl;
-import flc.ast.databinding.DialogDeleteStyleBindingImpl;
-import flc.ast.databinding.DialogFilterShotStyleBindingImpl;
-import flc.ast.databinding.DialogSmoothStyleBindingImpl;
-import flc.ast.databinding.FragmentEditBindingImpl;
-import flc.ast.databinding.FragmentIconBindingImpl;
-import flc.ast.databinding.ItemAlbumStyleBindingImpl;
-import flc.ast.databinding.ItemFilterBindingImpl;
-import flc.ast.databinding.ItemRvClassifyVideoStyleBindingImpl;
-import flc.ast.databinding.ItemRvCollectionStyleBindingImpl;
-import flc.ast.databinding.ItemRvIconChildStyleBindingImpl;
-import flc.ast.databinding.ItemRvIconClassifyStyleBindingImpl;
-import flc.ast.databinding.ItemRvIconMoreStyleBindingImpl;
-import flc.ast.databinding.ItemRvIconStyleBindingImpl;
-import flc.ast.databinding.ItemRvQueryListStyleBindingImpl;
-import flc.ast.databinding.ItemRvWallpaperStyleBindingImpl;
-import flc.ast.databinding.ItemStickerBindingImpl;
-import flc.ast.databinding.ItemVideoStyleBindingImpl;
-import java.util.ArrayList;
+import flc.ast.databinding.*;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 import qcxkh.oscft.sde.R;
 
-/** Hand-written stand-in for the mapper the data-binding compiler would generate: layout id -> binding Impl. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> M = new HashMap<>();
   static {
@@ -80,40 +46,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     M.put(R.layout.item_sticker, ItemStickerBindingImpl::new);
     M.put(R.layout.item_video_style, ItemVideoStyleBindingImpl::new);
   }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    BiFunction<DataBindingComponent, View, ViewDataBinding> make = M.get(layoutId);
-    if (make == null) return null;
-    Object tag = view.getTag();
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View v, int id) {
+    BiFunction<DataBindingComponent, View, ViewDataBinding> f = M.get(id);
+    if (f == null) return null;
+    Object tag = v.getTag();
     if (tag == null) throw new RuntimeException("view must have a tag");
-    if (getLayoutId(tag.toString()) != layoutId) throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
-    return make.apply(component, view);
+    if (getLayoutId(tag.toString()) != id) throw new IllegalArgumentException("The tag for layout " + id + " is invalid. Received: " + tag);
+    return f.apply(c, v);
   }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View[] v, int id) { return null; }
+  @Override public int getLayoutId(String tag) {
     if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
-    try {
-      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-      return M.containsKey(id) ? id : 0;
-    } catch (ReflectiveOperationException e) {
-      return 0;
-    }
+    try { int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null); return M.containsKey(id) ? id : 0; }
+    catch (ReflectiveOperationException e) { return 0; }
   }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return localId == 0 ? "_all" : null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    return new ArrayList<>(0);
-  }
+  @Override public String convertBrIdToString(int id) { return id == 0 ? "_all" : null; }
 }

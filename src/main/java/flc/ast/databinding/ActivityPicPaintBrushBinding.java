@@ -1,50 +1,24 @@
 package flc.ast.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import com.stark.imgedit.view.CustomPaintView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import qcxkh.oscft.sde.R;
 
 public abstract class ActivityPicPaintBrushBinding extends ViewDataBinding {
   @NonNull public final CustomPaintView paintView;
   @NonNull public final FrameLayout rlPaintContainer;
-  @NonNull public final ImageView ivEraser;
-  @NonNull public final ImageView ivBack;
-  @NonNull public final ImageView ivConfirm;
-  @NonNull public final ImageView ivImage;
+  @NonNull public final ImageView ivEraser, ivBack, ivConfirm, ivImage;
   @NonNull public final StkRelativeLayout rlEvent1;
   @NonNull public final StkRecycleView rvColor;
   @NonNull public final SeekBar sbWidth;
-
   protected ActivityPicPaintBrushBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomPaintView paintView, FrameLayout rlPaintContainer, ImageView ivEraser, ImageView ivBack, ImageView ivConfirm, ImageView ivImage, StkRelativeLayout rlEvent1, StkRecycleView rvColor, SeekBar sbWidth) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.paintView = paintView;
-    this.rlPaintContainer = rlPaintContainer;
-    this.ivEraser = ivEraser;
-    this.ivBack = ivBack;
-    this.ivConfirm = ivConfirm;
-    this.ivImage = ivImage;
-    this.rlEvent1 = rlEvent1;
-    this.rvColor = rvColor;
-    this.sbWidth = sbWidth;
-  }
-
-  @NonNull
-  public static ActivityPicPaintBrushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityPicPaintBrushBinding>inflateInternal(inflater, R.layout.activity_pic_paint_brush, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityPicPaintBrushBinding bind(@NonNull View view) {
-    return (ActivityPicPaintBrushBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_pic_paint_brush);
+    this.paintView = paintView; this.rlPaintContainer = rlPaintContainer; this.ivEraser = ivEraser; this.ivBack = ivBack; this.ivConfirm = ivConfirm; this.ivImage = ivImage; this.rlEvent1 = rlEvent1; this.rvColor = rvColor; this.sbWidth = sbWidth;
   }
 }

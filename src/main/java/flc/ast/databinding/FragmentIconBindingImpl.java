@@ -3,40 +3,22 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import stark.common.basic.view.container.StkRecycleView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import qcxkh.oscft.sde.R;
+import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentIconBindingImpl extends FragmentIconBinding {
-  @Nullable private static final IncludedLayouts sIncludes = null;
-  @Nullable private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivCollection, 1);
-    sViewsWithIds.put(R.id.rvClassify, 2);
-    sViewsWithIds.put(R.id.rvIcon, 3);
-  }
-  @NonNull private final LinearLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static { sViewsWithIds.put(R.id.ivCollection, 1); sViewsWithIds.put(R.id.rvClassify, 2); sViewsWithIds.put(R.id.rvIcon, 3); }
   private long mDirtyFlags = -1;
-
-  public FragmentIconBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public FragmentIconBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 4, null, sViewsWithIds)); }
+  private FragmentIconBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, 0, (ImageView) b[1], (StkRecycleView) b[2], (StkRecycleView) b[3]);
+    root.setTag(null); setRootTag(root); invalidateAll();
   }
-
-  private FragmentIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (StkRecycleView) bindings[2], (StkRecycleView) bindings[3]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public boolean setVariable(int id, Object v) { return false; }
+  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
   @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -2,38 +2,22 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import qcxkh.oscft.sde.R;
 
 public class ItemRvIconChildStyleBindingImpl extends ItemRvIconChildStyleBinding {
-  @Nullable private static final IncludedLayouts sIncludes = null;
-  @Nullable private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivImage, 1);
-  }
-  @NonNull private final FrameLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static { sViewsWithIds.put(R.id.ivImage, 1); }
   private long mDirtyFlags = -1;
-
-  public ItemRvIconChildStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ItemRvIconChildStyleBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 2, null, sViewsWithIds)); }
+  private ItemRvIconChildStyleBindingImpl(DataBindingComponent c, View root, Object[] b) {
+    super(c, root, 0, (ImageView) b[1]);
+    root.setTag(null); setRootTag(root); invalidateAll();
   }
-
-  private ItemRvIconChildStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1]);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public boolean setVariable(int id, Object v) { return false; }
+  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
   @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }
