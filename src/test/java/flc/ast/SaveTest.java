@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import qcxkh.oscft.sde.R;
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResourceBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,6 @@ public class SaveTest {
   @Before
   public void setUp() {
     base = server();
-    FastClickUtil.isFastClick(); // its last tap time outlives the previous test
   }
 
   @Test

@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import stark.common.basic.utils.FastClickUtil;
 import stubserver.StubServers;
 
 /** Shared steps of the tests: the local servers, waiting on the main looper, taps, toasts. */
@@ -40,8 +41,9 @@ public final class TestSupport {
     }
   }
 
-  /** A tap a second after the last one, so FastClickUtil lets it through. */
+  /** A tap a second after the last one, so FastClickUtil lets it through (its time outlives a test). */
   public static void tap(View v) {
+    FastClickUtil.isFastClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     v.performClick();
     idle();

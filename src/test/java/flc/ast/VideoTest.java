@@ -17,7 +17,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import qcxkh.oscft.sde.R;
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResourceBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
   private static final int PLAYING = StandardGSYVideoPlayer.CURRENT_STATE_PLAYING;
-
-  @Before
-  public void setUp() {
-    FastClickUtil.isFastClick(); // its last tap time outlives the previous test
-  }
 
   @Test
   public void playsTheHandedItemAndReleasesThePageLeft() {
