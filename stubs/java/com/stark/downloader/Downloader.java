@@ -58,39 +58,42 @@ public class Downloader {
             try {
                 dest = targetFile();
             } catch (RuntimeException e) {
-                MAIN.post(() -> cb.onFail(new FailCause(0, "bad request: " + e.getMessage(), e)));
+                fail(cb, "bad request: " + e.getMessage());
                 return;
             }
             Request req;
             try {
                 req = new Request.Builder().url(BaseApiSub.stubUrl(url)).build();
             } catch (RuntimeException e) {
-                MAIN.post(() -> cb.onFail(new FailCause(0, "bad url: " + url, e)));
+                fail(cb, "bad url: " + url);
                 return;
             }
             MAIN.post(() -> cb.onStart(0));
             CLIENT.newCall(req).enqueue(new Callback() {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                    MAIN.post(() -> cb.onFail(new FailCause(0, String.valueOf(e.getMessage()), e)));
+                    fail(cb, String.valueOf(e.getMessage()));
                 }
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response resp) {
                     try (Response r = resp) {
                         if (!r.isSuccessful()) {
-                            int code = r.code();
-                            MAIN.post(() -> cb.onFail(new FailCause(code, "HTTP " + code, null)));
+                            fail(cb, "HTTP " + r.code());
                             return;
                         }
                         save(r.body(), dest, cb);
                         MAIN.post(() -> cb.onComplete(Uri.fromFile(dest)));
                     } catch (IOException e) {
                         dest.delete();
-                        MAIN.post(() -> cb.onFail(new FailCause(0, String.valueOf(e.getMessage()), e)));
+                        fail(cb, String.valueOf(e.getMessage()));
                     }
                 }
             });
+        }
+
+        private static void fail(ICallback cb, String reason) {
+            MAIN.post(() -> cb.onFail(new FailCause(reason)));
         }
 
         private void save(ResponseBody body, File dest, ICallback cb) throws IOException {

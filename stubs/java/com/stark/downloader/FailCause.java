@@ -2,22 +2,10 @@
 package com.stark.downloader;
 
 public class FailCause {
-    public final int httpCode;
-    public final String reason;
-    public final Throwable error;
+    private final String reason;
 
-    public FailCause(int httpCode, String reason, Throwable error) {
-        this.httpCode = httpCode;
-        this.reason = reason;
-        this.error = error;
-    }
-
-    public int getHttpCode() { return httpCode; }
-    public String getReason() { return reason; }
-    public Throwable getError() { return error; }
+    FailCause(String reason) { this.reason = reason; }
 
     @Override
-    public String toString() {
-        return "FailCause{" + httpCode + ", " + reason + "}";
-    }
+    public String toString() { return reason; }
 }

@@ -10,11 +10,6 @@ public class StkChildResourceBean {
     private List<StkResourceBean> resource;
 
     public String getHashid() { return hashid; }
-    public void setHashid(String hashid) { this.hashid = hashid; }
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public String getAlias() { return alias; }
-    public void setAlias(String alias) { this.alias = alias; }
     public List<StkResourceBean> getResource() { return resource; }
-    public void setResource(List<StkResourceBean> resource) { this.resource = resource; }
 }

@@ -6,10 +6,7 @@ public class StkResourceBean {
     private String read_url;
     private String thumbnail_url;
 
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public String getRead_url() { return read_url; }
     public void setRead_url(String read_url) { this.read_url = read_url; }
     public String getThumbnail_url() { return thumbnail_url; }
-    public void setThumbnail_url(String thumbnail_url) { this.thumbnail_url = thumbnail_url; }
 }

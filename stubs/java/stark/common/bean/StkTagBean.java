@@ -7,9 +7,6 @@ public class StkTagBean {
     private String alias;
 
     public String getHashid() { return hashid; }
-    public void setHashid(String hashid) { this.hashid = hashid; }
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public String getAlias() { return alias; }
-    public void setAlias(String alias) { this.alias = alias; }
 }

@@ -2,11 +2,9 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-    /** Keeps the video's aspect ratio, centered. */
-    public static final int SCREEN_TYPE_DEFAULT = 0;
-    /** Stretches the video to fill the player. */
+    /** Stretches the video to fill the player; the default (0) keeps its aspect ratio. */
     public static final int SCREEN_MATCH_FULL = -4;
-    private static int showType = SCREEN_TYPE_DEFAULT;
+    private static int showType;
 
     public static int getShowType() { return showType; }
 

@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.TextureView;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -24,14 +23,13 @@ import java.io.File;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.SurfaceTextureListener {
     public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
+    private static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
+    private static final int CURRENT_STATE_PAUSE = 5;
+    private static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    private static final int CURRENT_STATE_ERROR = 7;
 
     private final TextureView textureView;
-    private final FrameLayout thumbContainer;
     private final FrameLayout controls;
     private final ImageView backButton;
     private final ImageView fullscreenButton;
@@ -41,8 +39,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     private VideoAllCallBack callBack;
     private String url;
     private String title = "";
-    private File cachePath;
-    private boolean cacheWithPlay;
     private boolean looping;
     private boolean fullscreen;
     private boolean pauseWhenPrepared;
@@ -50,15 +46,11 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     private int state = CURRENT_STATE_NORMAL;
     private int videoWidth, videoHeight;
 
-    public StandardGSYVideoPlayer(Context context) { this(context, null); }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         textureView = new TextureView(context);
         textureView.setSurfaceTextureListener(this);
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        thumbContainer = new FrameLayout(context);
-        addView(thumbContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         controls = new FrameLayout(context);
         addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int size = Math.round(40 * getResources().getDisplayMetrics().density);
@@ -71,14 +63,12 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         hideControls = () -> controls.setVisibility(GONE);
     }
 
+    /** The stand-in plays straight from the url; it does not cache. */
     public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
         releasePlayer();
         this.url = url;
-        this.cacheWithPlay = cacheWithPlay;
-        this.cachePath = cachePath;
         this.title = title == null ? "" : title;
         state = CURRENT_STATE_NORMAL;
-        thumbContainer.setVisibility(VISIBLE);
         return true;
     }
 
@@ -99,8 +89,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
             } else {
                 p.start();
                 state = CURRENT_STATE_PLAYING;
-                thumbContainer.setVisibility(GONE);
-                scheduleHideControls();
+                removeCallbacks(hideControls);
+                postDelayed(hideControls, dismissControlTime);
             }
         });
         mp.setOnErrorListener((p, what, extra) -> {
@@ -123,10 +113,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         try {
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            if (scheme == null) mp.setDataSource(url);
-            else if ("file".equals(scheme)) mp.setDataSource(uri.getPath());
-            else if ("content".equals(scheme) || "android.resource".equals(scheme)) mp.setDataSource(getContext(), uri);
-            else mp.setDataSource(url);
+            if ("content".equals(scheme) || "android.resource".equals(scheme)) mp.setDataSource(getContext(), uri);
+            else mp.setDataSource("file".equals(scheme) ? uri.getPath() : url);
             mp.setLooping(looping);
             if (surface != null) mp.setSurface(surface);
             mp.prepareAsync();
@@ -151,20 +139,9 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         }
     }
 
-    public void onVideoResume() {
-        if (player == null) return;
-        if (state == CURRENT_STATE_PREPAREING) {
-            pauseWhenPrepared = false;
-        } else if (state == CURRENT_STATE_PAUSE) {
-            player.start();
-            state = CURRENT_STATE_PLAYING;
-        }
-    }
-
     public void release() {
         releasePlayer();
         state = CURRENT_STATE_NORMAL;
-        thumbContainer.setVisibility(VISIBLE);
     }
 
     private void releasePlayer() {
@@ -180,8 +157,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
 
     public void setVideoAllCallBack(VideoAllCallBack callBack) { this.callBack = callBack; }
 
-    public VideoAllCallBack getVideoAllCallBack() { return callBack; }
-
     public void setLooping(boolean looping) {
         this.looping = looping;
         if (player != null) player.setLooping(looping);
@@ -191,51 +166,25 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
 
     public void setIfCurrentIsFullscreen(boolean fullscreen) { this.fullscreen = fullscreen; }
 
-    public boolean isIfCurrentIsFullscreen() { return fullscreen; }
-
     public void setDismissControlTime(int ms) { dismissControlTime = ms; }
-
-    public int getDismissControlTime() { return dismissControlTime; }
 
     public ImageView getBackButton() { return backButton; }
 
     public ImageView getFullscreenButton() { return fullscreenButton; }
 
-    public void setThumbImageView(View thumb) {
-        thumbContainer.removeAllViews();
-        if (thumb != null) thumbContainer.addView(thumb, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
     public String getPlayUrl() { return url; }
 
-    public String getTitle() { return title; }
-
-    public File getCachePath() { return cachePath; }
-
-    public boolean isCacheWithPlay() { return cacheWithPlay; }
-
     public int getCurrentState() { return state; }
-
-    public boolean isInPlayingState() {
-        return state == CURRENT_STATE_PREPAREING || state == CURRENT_STATE_PLAYING || state == CURRENT_STATE_PAUSE;
-    }
-
-    public MediaPlayer getMediaPlayer() { return player; }
-
-    private void scheduleHideControls() {
-        removeCallbacks(hideControls);
-        postDelayed(hideControls, dismissControlTime);
-    }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            removeCallbacks(hideControls);
             if (controls.getVisibility() == VISIBLE) {
-                removeCallbacks(hideControls);
                 controls.setVisibility(GONE);
             } else {
                 controls.setVisibility(VISIBLE);
-                scheduleHideControls();
+                postDelayed(hideControls, dismissControlTime);
             }
             if (callBack != null) {
                 if (fullscreen) callBack.onClickBlankFullscreen(url, title, this);
@@ -245,9 +194,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         }
         return true;
     }
-
-    @Override
-    public boolean performClick() { return super.performClick(); }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

@@ -20,8 +20,6 @@ public class CustomPaintView extends View {
     private boolean eraser;
     private float lastX, lastY;
 
-    public CustomPaintView(Context context) { this(context, null); }
-
     public CustomPaintView(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (Paint p : new Paint[]{paint, eraserPaint}) {
@@ -37,26 +35,11 @@ public class CustomPaintView extends View {
 
     public void setColor(int color) { paint.setColor(color); }
 
-    public int getColor() { return paint.getColor(); }
-
     public void setWidth(float width) { paint.setStrokeWidth(width); }
-
-    public float getPaintWidth() { return paint.getStrokeWidth(); }
 
     public void setEraserWidth(float width) { eraserPaint.setStrokeWidth(width); }
 
-    public float getEraserWidth() { return eraserPaint.getStrokeWidth(); }
-
     public void setEraser(boolean on) { eraser = on; }
-
-    public boolean isEraser() { return eraser; }
-
-    public Bitmap getPaintBit() { return layer; }
-
-    public void reset() {
-        if (layer != null) layer.eraseColor(Color.TRANSPARENT);
-        invalidate();
-    }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StickerView extends View {
-    public static class Sticker {
-        public final Bitmap bitmap;
-        public final Matrix matrix = new Matrix();
+    private static class Sticker {
+        final Bitmap bitmap;
+        final Matrix matrix = new Matrix();
 
         Sticker(Bitmap bitmap) { this.bitmap = bitmap; }
 
-        public RectF getBounds() {
+        RectF getBounds() {
             RectF r = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
             matrix.mapRect(r);
             return r;
@@ -38,8 +38,6 @@ public class StickerView extends View {
     private boolean showHelpTool = true;
     private boolean scaling;
     private float lastX, lastY;
-
-    public StickerView(Context context) { this(context, null); }
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,18 +65,6 @@ public class StickerView extends View {
 
     public void setShowHelpToolFlag(boolean show) {
         showHelpTool = show;
-        invalidate();
-    }
-
-    public boolean isShowHelpTool() { return showHelpTool; }
-
-    public List<Sticker> getStickers() { return stickers; }
-
-    public Sticker getCurrentSticker() { return current; }
-
-    public void clear() {
-        stickers.clear();
-        current = null;
         invalidate();
     }
 

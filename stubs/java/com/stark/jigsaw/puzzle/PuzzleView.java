@@ -26,16 +26,24 @@ public class PuzzleView extends View {
     private final float gap;
     private int layout;
 
-    public PuzzleView(Context context) { this(context, null); }
-
     public PuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = 2 * getResources().getDisplayMetrics().density;
     }
 
-    public void setPhotos(List<Bitmap> bitmaps) {
+    /** Decodes the files (subsampled to about maxSide pixels) and shows them; unreadable files are skipped. */
+    public void setPhotoPaths(List<String> paths, int maxSide) {
         photos.clear();
-        for (Bitmap b : bitmaps) if (b != null) photos.add(b);
+        for (String p : paths) {
+            BitmapFactory.Options o = new BitmapFactory.Options();
+            o.inJustDecodeBounds = true;
+            decode(p, o);
+            o.inSampleSize = 1;
+            while (Math.max(o.outWidth, o.outHeight) / (o.inSampleSize * 2) >= maxSide) o.inSampleSize *= 2;
+            o.inJustDecodeBounds = false;
+            Bitmap b = decode(p, o);
+            if (b != null) photos.add(b);
+        }
         int n = photos.size();
         layoutCols.clear();
         if (n > 0) {
@@ -54,22 +62,6 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    /** Decodes the files (subsampled to about maxSide pixels) and shows them; unreadable files are skipped. */
-    public void setPhotoPaths(List<String> paths, int maxSide) {
-        List<Bitmap> list = new ArrayList<>();
-        for (String p : paths) {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inJustDecodeBounds = true;
-            decode(p, o);
-            o.inSampleSize = 1;
-            while (Math.max(o.outWidth, o.outHeight) / (o.inSampleSize * 2) >= maxSide) o.inSampleSize *= 2;
-            o.inJustDecodeBounds = false;
-            Bitmap b = decode(p, o);
-            if (b != null) list.add(b);
-        }
-        setPhotos(list);
-    }
-
     private static Bitmap decode(String path, BitmapFactory.Options o) {
         try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
             return BitmapFactory.decodeStream(in, null, o);
@@ -77,10 +69,6 @@ public class PuzzleView extends View {
             return null;
         }
     }
-
-    public List<Bitmap> getPhotos() { return photos; }
-
-    public int getLayoutCount() { return layoutCols.size(); }
 
     public List<String> getLayoutNames() {
         List<String> names = new ArrayList<>();
@@ -95,31 +83,18 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    public int getLayout() { return layout; }
-
-    /** Cell of each photo, in photo order, for the current size and layout. */
-    public List<RectF> getCells() {
-        List<RectF> cells = new ArrayList<>();
-        int n = photos.size();
-        if (n == 0 || getWidth() <= 0 || getHeight() <= 0) return cells;
-        int cols = layoutCols.get(layout), rows = (n + cols - 1) / cols;
-        float ch = (getHeight() - gap) / rows;
-        for (int i = 0; i < n; i++) {
-            int r = i / cols, inRow = Math.min(cols, n - r * cols);
-            float cw = (getWidth() - gap) / inRow;
-            int c = i % cols;
-            cells.add(new RectF(gap + c * cw, gap + r * ch, (c + 1) * cw, (r + 1) * ch));
-        }
-        return cells;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        List<RectF> cells = getCells();
-        for (int i = 0; i < cells.size(); i++) {
+        int n = photos.size();
+        if (n == 0 || getWidth() <= 0 || getHeight() <= 0) return;
+        int cols = layoutCols.get(layout), rows = (n + cols - 1) / cols;
+        float ch = (getHeight() - gap) / rows;
+        for (int i = 0; i < n; i++) {
+            int r = i / cols, c = i % cols;
+            float cw = (getWidth() - gap) / Math.min(cols, n - r * cols);
+            RectF cell = new RectF(gap + c * cw, gap + r * ch, (c + 1) * cw, (r + 1) * ch);
             Bitmap b = photos.get(i);
-            RectF cell = cells.get(i);
             float scale = Math.max(cell.width() / b.getWidth(), cell.height() / b.getHeight());
             int sw = Math.round(cell.width() / scale), sh = Math.round(cell.height() / scale);
             int sx = (b.getWidth() - sw) / 2, sy = (b.getHeight() - sh) / 2;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 public class FastClickUtil {
 
-    public static final long MIN_INTERVAL_MS = 500;
+    private static final long MIN_INTERVAL_MS = 500;
     private static long sLastTime = Long.MIN_VALUE;
 
     /** True when the previous call was less than MIN_INTERVAL_MS ago. */

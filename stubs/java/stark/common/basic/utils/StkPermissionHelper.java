@@ -21,7 +21,7 @@ public class StkPermissionHelper {
     }
 
     /** Maps the helper's own names to platform permissions; others pass through. */
-    public static String[] resolve(String... permissions) {
+    private static String[] resolve(String... permissions) {
         List<String> out = new ArrayList<>();
         for (String p : permissions) {
             if (ACCESS_IMAGE_VIDEO.equals(p)) {

@@ -16,18 +16,9 @@ public class RoundImageView extends ImageView {
     private final RectF mRect = new RectF();
     private float mRadius;
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mRadius = 8 * getResources().getDisplayMetrics().density;
-    }
-
-    public void setRadius(float radiusPx) {
-        mRadius = radiusPx;
-        invalidate();
     }
 
     @Override

@@ -12,7 +12,6 @@ public class TranslateRet {
     public void setOrigin(String origin) { this.origin = origin; }
     public String getResult() { return result; }
     public void setResult(String result) { this.result = result; }
-    public String getOriLan() { return oriLan; }
     public void setOriLan(String oriLan) { this.oriLan = oriLan; }
     public String getRetLan() { return retLan; }
     public void setRetLan(String retLan) { this.retLan = retLan; }
