@@ -46,19 +46,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     M.put(R.layout.item_sticker, ItemStickerBindingImpl::new);
     M.put(R.layout.item_video_style, ItemVideoStyleBindingImpl::new);
   }
-  @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View v, int id) {
-    BiFunction<DataBindingComponent, View, ViewDataBinding> f = M.get(id);
-    if (f == null) return null;
-    Object tag = v.getTag();
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    BiFunction<DataBindingComponent, View, ViewDataBinding> factory = M.get(layoutId);
+    if (factory == null) return null;
+    Object tag = view.getTag();
     if (tag == null) throw new RuntimeException("view must have a tag");
-    if (getLayoutId(tag.toString()) != id) throw new IllegalArgumentException("The tag for layout " + id + " is invalid. Received: " + tag);
-    return f.apply(c, v);
+    if (getLayoutId(tag.toString()) != layoutId) throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+    return factory.apply(component, view);
   }
-  @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View[] v, int id) { return null; }
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) { return null; }
   @Override public int getLayoutId(String tag) {
     if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
     try { int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null); return M.containsKey(id) ? id : 0; }
     catch (ReflectiveOperationException e) { return 0; }
   }
-  @Override public String convertBrIdToString(int id) { return id == 0 ? "_all" : null; }
+  @Override public String convertBrIdToString(int localId) { return localId == 0 ? "_all" : null; }
 }

@@ -90,7 +90,7 @@ public class ListsTest {
     IconMoreActivity.sTitle = "Couple";
     IconMoreActivity.sHashId = "Qw7LqnvA1b2";
     IconMoreActivity more = Robolectric.buildActivity(IconMoreActivity.class).setup().get();
-    assertEquals("Couple" + TestSupport.string(R.string.head_profile_title), more.mDataBinding.tvTitle.getText().toString());
+    assertEquals("Couple icons", more.mDataBinding.tvTitle.getText().toString());
     RecyclerView rv = more.mDataBinding.rvList;
     SmartRefreshLayout l = more.mDataBinding.freshLayout;
     until(() -> count(rv) == 15);

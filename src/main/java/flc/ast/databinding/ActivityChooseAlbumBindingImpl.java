@@ -11,14 +11,14 @@ public class ActivityChooseAlbumBindingImpl extends ActivityChooseAlbumBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static { sViewsWithIds.put(R.id.ivNotData, 1); sViewsWithIds.put(R.id.ivPhoneClose, 2); sViewsWithIds.put(R.id.ivPhoneConfirm, 3); sViewsWithIds.put(R.id.rvPhoneAlbum, 4); }
   private long mDirtyFlags = -1;
-  public ActivityChooseAlbumBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 5, null, sViewsWithIds)); }
-  private ActivityChooseAlbumBindingImpl(DataBindingComponent c, View root, Object[] b) {
-    super(c, root, 0, (ImageView) b[1], (ImageView) b[2], (ImageView) b[3], (StkRecycleView) b[4]);
+  public ActivityChooseAlbumBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds)); }
+  private ActivityChooseAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (StkRecycleView) bindings[4]);
     root.setTag(null); setRootTag(root); invalidateAll();
   }
   @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-  @Override public boolean setVariable(int id, Object v) { return false; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

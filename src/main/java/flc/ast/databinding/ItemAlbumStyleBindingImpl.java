@@ -10,14 +10,14 @@ public class ItemAlbumStyleBindingImpl extends ItemAlbumStyleBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static { sViewsWithIds.put(R.id.ivChecked, 1); sViewsWithIds.put(R.id.ivImage, 2); sViewsWithIds.put(R.id.vMask, 3); }
   private long mDirtyFlags = -1;
-  public ItemAlbumStyleBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 4, null, sViewsWithIds)); }
-  private ItemAlbumStyleBindingImpl(DataBindingComponent c, View root, Object[] b) {
-    super(c, root, 0, (ImageView) b[1], (ImageView) b[2], (View) b[3]);
+  public ItemAlbumStyleBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)); }
+  private ItemAlbumStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (View) bindings[3]);
     root.setTag(null); setRootTag(root); invalidateAll();
   }
   @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-  @Override public boolean setVariable(int id, Object v) { return false; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

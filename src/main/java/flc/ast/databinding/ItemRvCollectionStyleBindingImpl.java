@@ -10,14 +10,14 @@ public class ItemRvCollectionStyleBindingImpl extends ItemRvCollectionStyleBindi
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static { sViewsWithIds.put(R.id.ivImage, 1); }
   private long mDirtyFlags = -1;
-  public ItemRvCollectionStyleBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 2, null, sViewsWithIds)); }
-  private ItemRvCollectionStyleBindingImpl(DataBindingComponent c, View root, Object[] b) {
-    super(c, root, 0, (RoundImageView) b[1]);
+  public ItemRvCollectionStyleBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds)); }
+  private ItemRvCollectionStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (RoundImageView) bindings[1]);
     root.setTag(null); setRootTag(root); invalidateAll();
   }
   @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-  @Override public boolean setVariable(int id, Object v) { return false; }
-  @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }
