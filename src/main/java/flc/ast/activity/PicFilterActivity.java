@@ -2,7 +2,10 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -141,25 +144,12 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         return new ColorMatrix(new float[]{r, 0, 0, 0, add, 0, g, 0, 0, add, 0, 0, b, 0, add, 0, 0, 0, 1, 0});
     }
 
-    /** A new bitmap: every pixel of src passed through the colour matrix. */
+    /** A new bitmap: src drawn through the colour matrix. */
     private static Bitmap apply(Bitmap src, ColorMatrix cm) {
-        float[] m = cm.getArray();
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = new int[w * h];
-        src.getPixels(px, 0, w, 0, 0, w, h);
-        for (int i = 0; i < px.length; i++) {
-            int c = px[i];
-            int a = c >>> 24, r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
-            int nr = clamp(m[0] * r + m[1] * g + m[2] * b + m[3] * a + m[4]);
-            int ng = clamp(m[5] * r + m[6] * g + m[7] * b + m[8] * a + m[9]);
-            int nb = clamp(m[10] * r + m[11] * g + m[12] * b + m[13] * a + m[14]);
-            int na = clamp(m[15] * r + m[16] * g + m[17] * b + m[18] * a + m[19]);
-            px[i] = (na << 24) | (nr << 16) | (ng << 8) | nb;
-        }
-        return Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
-    }
-
-    private static int clamp(float v) {
-        return v < 0 ? 0 : v > 255 ? 255 : Math.round(v);
+        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(cm));
+        new Canvas(out).drawBitmap(src, 0, 0, paint);
+        return out;
     }
 }
