@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import qcxkh.oscft.sde.R;
 import stark.common.basic.utils.SPUtil;
@@ -72,7 +73,8 @@ public class FavouritesTest {
     tap(cell(rv, 1));
     Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     TestSupport.assertStarted(QueryIconActivity.class);
-    QueryIconActivity q = Robolectric.buildActivity(QueryIconActivity.class, i).setup().get();
+    ActivityController<QueryIconActivity> qc = Robolectric.buildActivity(QueryIconActivity.class, i).setup();
+    QueryIconActivity q = qc.get();
     View fav = q.mDataBinding.ivCollection;
     assertFalse(fav.isSelected());
     q.mDataBinding.viewPager.setCurrentItem(0);
@@ -88,6 +90,7 @@ public class FavouritesTest {
     tap(q.mDataBinding.ivPreview);
     TestSupport.assertStarted(IconPreviewActivity.class);
     assertEquals(stored(), List.of(IconPreviewActivity.sIconUrl));
+    assertTrue(qc.recreate().get().mDataBinding.ivCollection.isSelected());
     shadowOf(more).receiveResult(new Intent(more, QueryIconActivity.class), Activity.RESULT_OK, null);
     until(() -> !marked(rv, 0) && marked(rv, 1));
   }

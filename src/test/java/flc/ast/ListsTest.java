@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import flc.ast.activity.ClassifyListActivity;
 import flc.ast.activity.DynamicListActivity;
 import flc.ast.activity.IconMoreActivity;
 import flc.ast.activity.MyCollectionActivity;
 import flc.ast.activity.QueryIconActivity;
+import flc.ast.adapter.ClassifyVideoAdapter;
 import flc.ast.adapter.IconMoreAdapter;
 import holder.ResourceHolder;
 import java.time.Duration;
@@ -48,6 +50,17 @@ public class ListsTest {
 
   static boolean noMoreData(SmartRefreshLayout l) {
     return ReflectionHelpers.getField(l, "mFooterNoMoreData");
+  }
+
+  /** A load-more that fails (the server is unreachable) before the next one is asked for. */
+  static void failedLoadMore(String base, SmartRefreshLayout l) {
+    System.setProperty("stub.server", "http://127.0.0.1:1");
+    try {
+      l.autoLoadMore();
+      until(() -> String.valueOf(TestSupport.toast()).contains("127.0.0.1:1") && l.getState() == RefreshState.None);
+    } finally {
+      System.setProperty("stub.server", base);
+    }
   }
 
   @Test
@@ -86,7 +99,7 @@ public class ListsTest {
 
   @Test
   public void iconMorePagesBy15UntilShortPage() {
-    TestSupport.server();
+    String base = TestSupport.server();
     IconMoreActivity.sTitle = "Couple";
     IconMoreActivity.sHashId = "Qw7LqnvA1b2";
     IconMoreActivity more = Robolectric.buildActivity(IconMoreActivity.class).setup().get();
@@ -94,6 +107,7 @@ public class ListsTest {
     RecyclerView rv = more.mDataBinding.rvList;
     SmartRefreshLayout l = more.mDataBinding.freshLayout;
     until(() -> count(rv) == 15);
+    failedLoadMore(base, l);
     l.autoLoadMore();
     until(() -> count(rv) == 23 && noMoreData(l));
     assertTrue(((IconMoreAdapter) rv.getAdapter()).getItem(15).getRead_url().endsWith("Qw7LqnvA1b2-16"));
@@ -117,14 +131,16 @@ public class ListsTest {
 
   @Test
   public void videoListPagesBy20AndOpensVideo() {
-    TestSupport.server();
+    String base = TestSupport.server();
     ClassifyListActivity.sTitle = "Videos";
     ClassifyListActivity list = Robolectric.buildActivity(ClassifyListActivity.class).setup().get();
     assertEquals("Videos", list.mDataBinding.tvTitle.getText().toString());
     RecyclerView rv = list.mDataBinding.rvList;
     until(() -> count(rv) == 20);
+    failedLoadMore(base, list.mDataBinding.freshLayout);
     list.mDataBinding.freshLayout.autoLoadMore();
     until(() -> count(rv) == 25 && noMoreData(list.mDataBinding.freshLayout));
+    assertTrue(((ClassifyVideoAdapter) rv.getAdapter()).getItem(20).getRead_url().endsWith("-21"));
     tap(cell(rv, 3));
     assertStarted(DynamicListActivity.class);
     assertEquals(3, DynamicListActivity.sCurrentIndex);

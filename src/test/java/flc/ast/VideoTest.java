@@ -44,7 +44,9 @@ public class VideoTest {
     }
     ResourceHolder.INSTANCE.resource = list;
     DynamicListActivity.sCurrentIndex = 1;
-    DynamicListActivity a = Robolectric.buildActivity(DynamicListActivity.class).setup().get();
+    ActivityController<DynamicListActivity> c = Robolectric.buildActivity(DynamicListActivity.class).setup();
+    assertEquals(3, c.recreate().get().mDataBinding.rvVideo.getAdapter().getItemCount());
+    DynamicListActivity a = c.get();
     RecyclerView rv = a.mDataBinding.rvVideo;
     idle();
     StandardGSYVideoPlayer first = player(rv, 1);

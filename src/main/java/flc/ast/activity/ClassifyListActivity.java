@@ -116,6 +116,8 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                         mClassifyVideoAdapter.addData(beans);
                     }
                 } else {
+                    // A failed load-more gives its page back, so the next pull asks for it again.
+                    if (!isPullRefresh) page--;
                     ToastUtils.showShort(msg);
                 }
 

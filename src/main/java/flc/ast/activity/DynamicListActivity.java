@@ -85,11 +85,18 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
     }
 
     @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return mVideoAdapter.getData();
+    }
+
+    @Override
     public void initData() {
         // initData dereferences mLayoutManager and mVideoAdapter, so it relies on initView having
         // created them first.
         ResourceHolder holder = ResourceHolder.INSTANCE;
         List<StkResourceBean> beans = holder.resource;
+        // A screen recreated after a configuration change takes the list its last instance kept.
+        if (beans == null) beans = (List<StkResourceBean>) getLastCustomNonConfigurationInstance();
         // When nothing was staged in the holder, the adapter stays empty and no scroll or pager
         // listener is set.
         if (beans != null) {
@@ -216,7 +223,7 @@ public class DynamicListActivity extends BaseAc<ActivityDynamicListBinding> impl
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.onVideoPause();
+            mVideoPlayer.release();
         }
 
     }

@@ -164,6 +164,8 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
                         mIconMoreAdapter.addData(obj);
                     }
                 } else {
+                    // A failed load-more gives its page back, so the next pull asks for it again.
+                    if (!isRefresh) page--;
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {

@@ -73,6 +73,11 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
     }
 
     @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return mBeans;
+    }
+
+    @Override
     public void initView() {
         getStartEvent5(mDataBinding.rlEv5Container);
         mDataBinding.ivBack.setOnClickListener(this);
@@ -145,6 +150,8 @@ public class QueryIconActivity extends BaseAc<ActivityQueryIconBinding> {
         // launch without a new handoff fails.
         List<StkResourceBean> beans = holder.resource;
         holder.resource = null;
+        // A screen recreated after a configuration change takes the list its last instance kept.
+        if (beans == null) beans = (List<StkResourceBean>) getLastCustomNonConfigurationInstance();
         mBeans.addAll(beans);
         mPageAdapter = new MyPagerAdapter(mBeans, this);
         mDataBinding.viewPager.setAdapter(mPageAdapter);

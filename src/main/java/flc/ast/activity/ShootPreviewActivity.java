@@ -76,9 +76,9 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> im
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.onVideoPause();
+            mVideoPlayer.release();
         }
-        // Runs after the player is paused, using the same static path.
+        // Runs after the player is released, using the same static path.
         FileUtils.delete(sVideoPath);
     }
 
