@@ -47,7 +47,7 @@ public class OpenIdClient {
             } else {
                 // A binder in the same process returns its local object; otherwise calls go
                 // through a proxy.
-                IInterface localInterface = service.queryLocalInterface("com.heytap.openid.IOpenID");
+                IInterface localInterface = service.queryLocalInterface(IOpenID.DESCRIPTOR);
                 openId = localInterface instanceof IOpenID ? (IOpenID) localInterface : new IOpenID.Stub.Proxy(service);
             }
             OpenIdClient.this.service = openId;
@@ -82,7 +82,7 @@ public class OpenIdClient {
         Parcel reply = Parcel.obtain();
         String openId;
         try {
-            data.writeInterfaceToken("com.heytap.openid.IOpenID");
+            data.writeInterfaceToken(IOpenID.DESCRIPTOR);
             data.writeString(packageName);
             data.writeString(signatureHash);
             data.writeString(oUID);

@@ -111,7 +111,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Loading runs in the background; the result arrives in accept.
-                emitter.onNext(MediaLoader.load(mContext, 1));
+                emitter.onNext(MediaLoader.load(mContext, MediaLoader.TYPE_IMAGE));
             }
 
             @Override

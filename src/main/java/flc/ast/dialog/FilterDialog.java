@@ -47,16 +47,15 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterShotStyleBinding> 
     private void getFilterData() {
         mFilterBeanList.clear();
         String[] stringArray = getContext().getResources().getStringArray(R.array.filters);
-        // Constants are picked by index and not in order (5, 14 and 8 appear). R.array.filters
-        // needs at least eight entries.
-        mFilterBeanList.add(new FilterBean(stringArray[0], Filters.values()[0].newInstance(), R.drawable.filters1, true));
-        mFilterBeanList.add(new FilterBean(stringArray[1], Filters.values()[5].newInstance(), R.drawable.filters2, false));
-        mFilterBeanList.add(new FilterBean(stringArray[2], Filters.values()[2].newInstance(), R.drawable.filters3, false));
-        mFilterBeanList.add(new FilterBean(stringArray[3], Filters.values()[3].newInstance(), R.drawable.filters4, false));
-        mFilterBeanList.add(new FilterBean(stringArray[4], Filters.values()[4].newInstance(), R.drawable.filters5, false));
-        mFilterBeanList.add(new FilterBean(stringArray[5], Filters.values()[14].newInstance(), R.drawable.filters6, false));
-        mFilterBeanList.add(new FilterBean(stringArray[6], Filters.values()[6].newInstance(), R.drawable.filters7, false));
-        mFilterBeanList.add(new FilterBean(stringArray[7], Filters.values()[8].newInstance(), R.drawable.filters8, false));
+        // R.array.filters needs at least eight entries.
+        mFilterBeanList.add(new FilterBean(stringArray[0], Filters.NONE.newInstance(), R.drawable.filters1, true));
+        mFilterBeanList.add(new FilterBean(stringArray[1], Filters.CROSS_PROCESS.newInstance(), R.drawable.filters2, false));
+        mFilterBeanList.add(new FilterBean(stringArray[2], Filters.BLACK_AND_WHITE.newInstance(), R.drawable.filters3, false));
+        mFilterBeanList.add(new FilterBean(stringArray[3], Filters.BRIGHTNESS.newInstance(), R.drawable.filters4, false));
+        mFilterBeanList.add(new FilterBean(stringArray[4], Filters.CONTRAST.newInstance(), R.drawable.filters5, false));
+        mFilterBeanList.add(new FilterBean(stringArray[5], Filters.LOMOISH.newInstance(), R.drawable.filters6, false));
+        mFilterBeanList.add(new FilterBean(stringArray[6], Filters.DOCUMENTARY.newInstance(), R.drawable.filters7, false));
+        mFilterBeanList.add(new FilterBean(stringArray[7], Filters.FILL_LIGHT.newInstance(), R.drawable.filters8, false));
 
         // Needs mFilterAdapter to exist already, so this can only run after initView creates the
         // adapter.
