@@ -9,7 +9,6 @@ import java.util.List;
 import callback.RetCallback;
 
 import stark.common.basic.retrofit.BaseApi;
-import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.other.bean.TranslateRet;
 import stark.common.other.bean.baidu.BdTranslateRet;
 
@@ -35,8 +34,7 @@ public class TranslateCallback implements BaseApi.IObserverCallback {
             }
         }
 
-        IReqRetCallback reqRetCallback = callback;
-        if (reqRetCallback != null) {
+        if (callback != null) {
             if (success) {
                 TranslateRet translateRet = new TranslateRet();
                 StringBuilder originSB = new StringBuilder();
@@ -61,7 +59,7 @@ public class TranslateCallback implements BaseApi.IObserverCallback {
                 translateRet.setRetLan(bdTranslateRet.getTo());
                 translateRet.setErrCode(bdTranslateRet.getError_code());
 
-                reqRetCallback.onResult(true, msg, translateRet);
+                callback.onResult(true, msg, translateRet);
             } else {
                 // On failure the result is null when no response arrived; otherwise it carries
                 // only the error code.

@@ -107,7 +107,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     }
 
     private void getPhotoData() {
-        RxUtil.Callback<List<SelectMediaEntity>> that = new RxUtil.Callback<List<SelectMediaEntity>>() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Loading runs in the background; the result arrives in accept.
@@ -135,8 +135,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     mDataBinding.rvPhoneAlbum.setVisibility(View.GONE);
                 }
             }
-        };
-        RxUtil.create(that);
+        });
     }
 
     @Override

@@ -82,10 +82,9 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        List<StkResourceBean> list = mClassifyVideoAdapter.getData();
         // The next screen gets the loaded list and the tapped position, so it opens at the same
         // item.
-        ResourceHolder.INSTANCE.resource = list;
+        ResourceHolder.INSTANCE.resource = mClassifyVideoAdapter.getData();
         DynamicListActivity.sCurrentIndex = position;
         startActivity(DynamicListActivity.class);
     }

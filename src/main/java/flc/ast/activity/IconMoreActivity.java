@@ -76,11 +76,9 @@ public class IconMoreActivity extends BaseAc<ActivityIconMoreBinding> {
                 ivCollection.setSelected(true);
             }
         } else {
-            List<StkResourceBean> beans = mIconMoreAdapter.getData();
-            ResourceHolder holder = ResourceHolder.INSTANCE;
             // Hands the whole grid to QueryIconActivity. Returning from it reloads favourites,
             // because they may have changed there.
-            holder.resource = beans;
+            ResourceHolder.INSTANCE.resource = mIconMoreAdapter.getData();
             QueryIconActivity.sCurrentIndex = position;
             startActivityForResult(new Intent(mContext, QueryIconActivity.class), REQUEST_ICON_LIST_CODE);
         }

@@ -141,11 +141,9 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        List<StkResourceBean> beans = mCollectionAdapter.getData();
-        ResourceHolder holder = ResourceHolder.INSTANCE;
         // The list is passed by reference through the holder, and sCurrentIndex selects the
         // starting item.
-        holder.resource = beans;
+        ResourceHolder.INSTANCE.resource = mCollectionAdapter.getData();
         QueryIconActivity.sCurrentIndex = position;
         startActivityForResult(new Intent(mContext, QueryIconActivity.class), COLLECTION_REQUEST_CODE);
     }

@@ -16,7 +16,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
-import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Audio;
@@ -145,9 +144,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
             // A null path leaves the tap with no effect.
             if (path != null) {
                 // Start recording into the file
-                CameraView cameraView = mDataBinding.cameraView;
-                File file = new File(path);
-                cameraView.takeVideo(file);
+                mDataBinding.cameraView.takeVideo(new File(path));
             }
         }
     }

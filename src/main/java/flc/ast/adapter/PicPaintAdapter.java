@@ -24,7 +24,7 @@ public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
     /**
      * Colour swatch cells, registered as view type 1.
      */
-    public class ColorProvider extends BaseItemProvider {
+    public class ColorProvider extends BaseItemProvider<TextBean> {
 
         @Override
         public int getItemViewType() {
@@ -37,8 +37,7 @@ public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            TextBean item = (TextBean) o;
+        public void convert(BaseViewHolder helper, TextBean item) {
             ImageView ivBg = helper.getView(R.id.ivPicPaintBg);
             int position = helper.getAdapterPosition();
             GradientDrawable drawable = (GradientDrawable) ivBg.getBackground().mutate();

@@ -93,9 +93,9 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterShotStyleBinding> 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener fires before the mark moves, and it fires even when the clicked
-                // item is already selected. The effect is cast to Filter without a type check.
+                // item is already selected.
                 if (listener != null) {
-                    listener.onFilterChange((Filter) mFilterAdapter.getItem(position).effect);
+                    listener.onFilterChange(mFilterAdapter.getItem(position).effect);
                 }
                 // move the selection mark to the clicked filter
                 mFilterAdapter.getItem(mFilterPos).selected = false;

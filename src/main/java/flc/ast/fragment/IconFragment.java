@@ -30,7 +30,8 @@ import qcxkh.oscft.sde.R;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
-import stark.common.bean.StkResourceBean;
+import stark.common.bean.StkChildResourceBean;
+import stark.common.bean.StkTagBean;
 
 /**
  * The icon tab shows a four-column category grid, a vertical list of tag groups, and a collection
@@ -61,10 +62,9 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
         // plain row click on the group list matches none of them, so nothing opens.
         Class<?> clz = null;
         if (adapter instanceof IconChildAdapter) {
-            List<StkResourceBean> data = ((IconChildAdapter) adapter).getData();
             // The whole list is shared through the holder, and position marks where
             // QueryIconActivity starts.
-            ResourceHolder.INSTANCE.resource = data;
+            ResourceHolder.INSTANCE.resource = ((IconChildAdapter) adapter).getData();
             QueryIconActivity.sCurrentIndex = position;
             clz = QueryIconActivity.class;
         } else if (view.getId() == R.id.ivMore) {
@@ -84,12 +84,9 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
 
     private void getIconClassifyData() {
         String url = "https://content.example/resource/getChildTagList/bxADxQyACpY";
-        StkApi.getChildTagList(getActivity(), url, StkApi.createParamMap(1, 4), new ResultCallback() {
+        StkApi.getChildTagList(getActivity(), url, StkApi.createParamMap(1, 4), new ResultCallback<List<StkTagBean>>() {
             @Override
-            public void onResult(boolean success, String errMsg, @Nullable Object extra) {
-                // extra is cast before success is checked, so a failed call must not depend on its
-                // type.
-                List data = (List) extra;
+            public void onResult(boolean success, String errMsg, @Nullable List<StkTagBean> data) {
                 if (success) {
                     mIconClassifyAdapter.setList(data);
                 } else {
@@ -102,10 +99,9 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
 
     private void getIconData() {
         String url = "https://content.example/resource/getChildTagListWithResource/2TL2ygm3g7I?resourceSize=6";
-        StkApi.getChildTagResourceList(this, url, StkApi.createParamMap(1, 6), new ResultCallback() {
+        StkApi.getChildTagResourceList(this, url, StkApi.createParamMap(1, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean success, String errMsg, @Nullable Object extra) {
-                List data = (List) extra;
+            public void onResult(boolean success, String errMsg, @Nullable List<StkChildResourceBean> data) {
                 if (success) {
                     // A null list on success leaves the current rows untouched.
                     if (data != null) {
