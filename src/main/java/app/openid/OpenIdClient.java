@@ -122,9 +122,9 @@ public class OpenIdClient {
                 e.printStackTrace();
             }
             if (digest != null) {
-                byte[] extraInfo = digest.digest(signature);
+                byte[] hash = digest.digest(signature);
                 StringBuilder sb = new StringBuilder();
-                for (byte b : extraInfo) {
+                for (byte b : hash) {
                     // OR with 0x100 forces three hex digits, so substring(1, 3) keeps the leading
                     // zero: 0x0A gives "10a", which becomes "0a".
                     sb.append(Integer.toHexString((b & 0xFF) | 0x100)
